@@ -13,13 +13,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.a.e.a.ve2;
-
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.MobileAds;
 
 public class MainActivity extends AppCompatActivity {
     public Animation smallToBigAnimation;
@@ -37,7 +36,7 @@ public class MainActivity extends AppCompatActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_main);
-        ve2.b().a(this, "YOUR_ADMOB_APP_ID", null);
+        MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
         AudienceNetworkAds.initialize(this);
 
         regularTypeface=Typeface.createFromAsset(getAssets(),"font/Orbitron-Regular.ttf");
