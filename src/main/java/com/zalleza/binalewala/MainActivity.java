@@ -43,7 +43,7 @@ public class MainActivity extends AppCompatActivity {
         smallToBigAnimation = AnimationUtils.loadAnimation(this, R.anim.smalltobig);
         boldTypeface=Typeface.createFromAsset(getAssets(),"font/Orbitron-Bold.ttf");
 
-        songTitleView = (TextView)findViewById(R.id.songtitle);
+        songTitleView = findViewById(R.id.songtitle);
         songTitleView.setAlpha(0);
         // The title starts 100 px low and the lyrics 100 px high, and both slide into place while
         // fading in.
@@ -51,11 +51,11 @@ public class MainActivity extends AppCompatActivity {
         songTitleView.animate().alpha(1).translationY(0).setDuration(700).setStartDelay(1200).start();
         songTitleView.setTypeface(regularTypeface);
 
-        bandView = (TextView)findViewById(R.id.band);
+        bandView = findViewById(R.id.band);
         bandView.startAnimation(smallToBigAnimation);
         bandView.setTypeface(boldTypeface);
 
-        songLyricsView = (TextView)findViewById(R.id.songlyrics);
+        songLyricsView = findViewById(R.id.songlyrics);
         songLyricsView.setAlpha(0);
         songLyricsView.setTranslationY(-100);
         songLyricsView.animate().alpha(1).translationY(0).setDuration(700).setStartDelay(1200).start();
@@ -72,10 +72,8 @@ public class MainActivity extends AppCompatActivity {
             // start it when an ad is shown, so Lyrics opens exactly once per tap.
             @Override
             public void onInterstitialDismissed(Ad ad) {
-                {
-                    Intent intent=new Intent(getApplicationContext(), Lyrics.class);
-                    startActivity(intent);
-                }
+                Intent intent=new Intent(getApplicationContext(), Lyrics.class);
+                startActivity(intent);
             }
 
             // On a load error nothing is retried. isAdLoaded stays false, so every tap falls
@@ -103,7 +101,7 @@ public class MainActivity extends AppCompatActivity {
         });
         interstitialAd.loadAd();
 
-        mainButton=(Button)findViewById(R.id.mainbutton);
+        mainButton=findViewById(R.id.mainbutton);
         mainButton.setTypeface(regularTypeface);
         mainButton.setAlpha(0);
         mainButton.setTranslationY(100);
@@ -113,7 +111,7 @@ public class MainActivity extends AppCompatActivity {
 
         mainButton.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 // Tapping before the ad has loaded, or after onDestroy has cleared it, skips the
                 // ad and opens Lyrics directly, so the button always leads there.
                 if (interstitialAd != null && interstitialAd.isAdLoaded()) {
@@ -121,9 +119,8 @@ public class MainActivity extends AppCompatActivity {
                 } else {
                     Intent intent=new Intent(getApplicationContext(), Lyrics.class);
                     startActivity(intent);
-                    }
                 }
-
+            }
         });
 
     }
